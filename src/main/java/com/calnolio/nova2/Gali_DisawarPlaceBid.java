@@ -1,0 +1,248 @@
+package com.calnolio.nova2;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Gali_DisawarPlaceBid extends AppCompatActivity {
+
+    private Button btnAddBid;
+    private TextInputEditText etBidDigits, etBidPoints;
+    private MaterialButton btnSubmitAllBids;
+    private RecyclerView rvAddedBids;
+    private TextView tvTotalBidsCount, tvTotalPoints, tvWalletBalance;
+    private TextInputLayout tilBidDigits;
+
+    private List<BidModel> addedBidsList = new ArrayList<>();
+    private AddedBidsAdapter bidsAdapter;
+    private String gameType;
+    private String marketName;
+    private RequestQueue requestQueue;
+    private SessionManager sessionManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gali_disawar_place_bid);
+
+        sessionManager = new SessionManager(this);
+        requestQueue = Volley.newRequestQueue(this);
+
+        gameType = getIntent().getStringExtra("GAME_TYPE");
+        marketName = getIntent().getStringExtra("MARKET_NAME");
+
+        initializeViews();
+        setupToolbar();
+        setupGameTypeUI();
+        setupRecyclerView();
+        setupClickListeners();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateWalletUI();
+    }
+
+    private void initializeViews() {
+        tvWalletBalance = findViewById(R.id.tvToolbarWalletBalance);
+        tilBidDigits = findViewById(R.id.tilBidDigits);
+        etBidDigits = findViewById(R.id.etBidDigits);
+        etBidPoints = findViewById(R.id.etBidPoints);
+        btnAddBid = findViewById(R.id.btnAddBid);
+        btnSubmitAllBids = findViewById(R.id.btnSubmitAllBids);
+        rvAddedBids = findViewById(R.id.rvAddedBids);
+        tvTotalBidsCount = findViewById(R.id.tvTotalBidsCount);
+        tvTotalPoints = findViewById(R.id.tvTotalPoints);
+    }
+
+    private void setupToolbar() {
+        Toolbar toolbar = findViewById(R.id.toolbarGamePlay);
+        toolbar.setTitle(marketName != null ? marketName + " - " + gameType : gameType);
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        updateWalletUI();
+    }
+
+    private void updateWalletUI() {
+        if (sessionManager != null && tvWalletBalance != null) {
+            String balanceFromServer = sessionManager.getWalletBalance();
+            try {
+                int intBalance = (int) Double.parseDouble(balanceFromServer);
+                tvWalletBalance.setText("₹" + intBalance);
+            } catch (NumberFormatException e) {
+                tvWalletBalance.setText("₹" + balanceFromServer);
+            }
+        }
+    }
+
+    private void setupGameTypeUI() {
+        if ("Left Digit".equals(gameType) || "Right Digit".equals(gameType)) {
+            etBidDigits.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+        } else if ("Jodi Digits".equals(gameType)) {
+            etBidDigits.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
+        }
+    }
+
+    private void setupRecyclerView() {
+        rvAddedBids.setLayoutManager(new LinearLayoutManager(this));
+        bidsAdapter = new AddedBidsAdapter(addedBidsList, (position, bid) -> {
+            addedBidsList.remove(position);
+            bidsAdapter.notifyItemRemoved(position);
+            updateBottomSummary();
+            Toast.makeText(this, "Bid removed", Toast.LENGTH_SHORT).show();
+        });
+        rvAddedBids.setAdapter(bidsAdapter);
+    }
+
+    private void setupClickListeners() {
+        btnAddBid.setOnClickListener(v -> addBidToList());
+        btnSubmitAllBids.setOnClickListener(v -> submitAllBids());
+    }
+
+    private void addBidToList() {
+        String digit = etBidDigits.getText().toString().trim();
+        String points = etBidPoints.getText().toString().trim();
+
+        if (points.isEmpty() || Integer.parseInt(points) <= 0) {
+            Toast.makeText(this, "Please enter valid points", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if (("Left Digit".equals(gameType) || "Right Digit".equals(gameType)) && digit.length() != 1) {
+            Toast.makeText(this, "Please enter a 1-digit number.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if ("Jodi Digits".equals(gameType) && digit.length() != 2) {
+            Toast.makeText(this, "Please enter a 2-digit number for Jodi.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // यह अंतिम जांच सभी मामलों के लिए है (जैसे कि डिजिट खाली न हो)
+        if (digit.isEmpty()) {
+            Toast.makeText(this, "Please enter bid digits", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        String session;
+        if ("Left Digit".equals(gameType)) session = "Open";
+        else if ("Right Digit".equals(gameType)) session = "Close";
+        else session = "Jodi";
+
+        addedBidsList.add(new BidModel(digit, points, session, gameType));
+        bidsAdapter.notifyItemInserted(addedBidsList.size() - 1);
+        etBidDigits.setText("");
+        etBidPoints.setText("");
+        updateBottomSummary();
+    }
+
+    private void updateBottomSummary() {
+        int totalBids = addedBidsList.size();
+        int totalPoints = 0;
+        for(BidModel bid : addedBidsList) {
+            totalPoints += Integer.parseInt(bid.getPoints());
+        }
+        tvTotalBidsCount.setText(String.valueOf(totalBids));
+        tvTotalPoints.setText(String.valueOf(totalPoints));
+    }
+
+    private void submitAllBids() {
+        if (addedBidsList.isEmpty()) {
+            Toast.makeText(this, "Please add at least one bid to submit.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        Toast.makeText(this, "Submitting " + addedBidsList.size() + " Gali Disawar bids...", Toast.LENGTH_LONG).show();
+
+        String url = "https://api.bidserver.example/api/place_gali_disawar_bid.php";
+
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
+                response -> {
+                    try {
+                        JSONObject jsonObject = new JSONObject(response);
+                        String message = jsonObject.getString("message");
+                        Toast.makeText(Gali_DisawarPlaceBid.this, message, Toast.LENGTH_LONG).show();
+
+                        if (jsonObject.getBoolean("status")) {
+                            // सर्वर से नया बैलेंस प्राप्त करें और सेव करें
+                            JSONObject data = jsonObject.getJSONObject("data");
+                            String newBalance = data.getString("new_balance");
+                            sessionManager.setWalletBalance(newBalance);
+                            updateWalletUI();
+                            showSuccessDialog();
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        Toast.makeText(Gali_DisawarPlaceBid.this, "Something went wrong with the response.", Toast.LENGTH_SHORT).show();
+                    }
+                },
+                error -> {
+                    Toast.makeText(Gali_DisawarPlaceBid.this, "Network error.", Toast.LENGTH_SHORT).show();
+                }) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                // सेशन मैनेजर से यूजर का नंबर लें
+                params.put("phone", sessionManager.getUserPhone());
+                // इंटेंट से मार्केट का नाम लें
+                params.put("market_name", marketName);
+                // बिड्स की पूरी लिस्ट को JSON स्ट्रिंग में बदलें
+                Gson gson = new Gson();
+                String bidsJson = gson.toJson(addedBidsList);
+                params.put("bids", bidsJson);
+                return params;
+            }
+        };
+
+        requestQueue.add(stringRequest);
+    }
+
+    private void showSuccessDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_submit_success);
+        dialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        MaterialButton btnPlayAgain = dialog.findViewById(R.id.btnPlayAgainPopup);
+        btnPlayAgain.setOnClickListener(v -> {
+            dialog.dismiss();
+            resetBidScreen();
+        });
+        dialog.show();
+    }
+
+    private void resetBidScreen() {
+        addedBidsList.clear();
+        bidsAdapter.notifyDataSetChanged();
+        updateBottomSummary();
+        etBidDigits.requestFocus();
+    }
+}
