@@ -38,8 +38,8 @@ public class Diposit extends Fragment implements View.OnClickListener {
 
     private static final String TAG = "DepositFragment";
 
-    private static final String PAYMENT_SETTINGS_API_URL = "https://www.backend.example/api/get_payment_settings.php";
-    private static final String DEPOSIT_API_URL = "https://www.backend.example/api/deposit.php";
+    private static final String PAYMENT_SETTINGS_API_URL = ApiConfig.API_BASE + "get_payment_settings.php";
+    private static final String DEPOSIT_API_URL = ApiConfig.API_BASE + "deposit.php";
 
     // --- Properties ---
     private static final int UPI_PAYMENT_REQUEST_CODE = 123;

@@ -51,7 +51,7 @@ public class Forgot_Password extends AppCompatActivity {
         }
 
         showLoading(true);
-        String url = "https://www.backend.example/api/forgot_password_request.php";
+        String url = ApiConfig.API_BASE + "forgot_password_request.php";
 
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 response -> {

@@ -96,7 +96,7 @@ public class Gali_Disawar extends AppCompatActivity {
     }
 
     private void fetchGaliDisawarRates() {
-        String url = "https://api.bidserver.example/api/get_gali_disawar_rates.php";
+        String url = ApiConfig.API_BASE + "get_gali_disawar_rates.php";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
@@ -133,7 +133,7 @@ public class Gali_Disawar extends AppCompatActivity {
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(true);
         }
-        String url = "https://api.bidserver.example/api/get_gali_disawar_games.php";
+        String url = ApiConfig.API_BASE + "get_gali_disawar_games.php";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {

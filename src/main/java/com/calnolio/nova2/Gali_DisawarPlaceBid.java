@@ -182,7 +182,7 @@ public class Gali_DisawarPlaceBid extends AppCompatActivity {
 
         Toast.makeText(this, "Submitting " + addedBidsList.size() + " Gali Disawar bids...", Toast.LENGTH_LONG).show();
 
-        String url = "https://api.bidserver.example/api/place_gali_disawar_bid.php";
+        String url = ApiConfig.API_BASE + "place_gali_disawar_bid.php";
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {

@@ -78,7 +78,7 @@ public class Gali_Disawar_Bid_History extends AppCompatActivity {
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(true);
         }
-        String url = "https://api.bidserver.example/api/get_gali_disawar_bid_history.php?phone=" + sessionManager.getUserPhone();
+        String url = ApiConfig.API_BASE + "get_gali_disawar_bid_history.php?phone=" + sessionManager.getUserPhone();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {

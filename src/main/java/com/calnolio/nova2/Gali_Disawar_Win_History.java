@@ -85,7 +85,7 @@ public class Gali_Disawar_Win_History extends AppCompatActivity {
         // डेटा लोड होने से पहले "no data" मैसेज को छिपाएं
         if(tvNoHistory != null) tvNoHistory.setVisibility(View.GONE);
 
-        String url = "https://www.matka-ipa.example/api/get_gali_disawar_win_history.php?phone=" + sessionManager.getUserPhone();
+        String url = ApiConfig.API_BASE + "get_gali_disawar_win_history.php?phone=" + sessionManager.getUserPhone();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {

@@ -32,7 +32,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
     private SessionManager sessionManager;
     private RequestQueue requestQueue;
-    private static final String USER_STATUS_URL = "https://www.matka-api.example/api/get_user_status.php?phone=";
+    private static final String USER_STATUS_URL = ApiConfig.API_BASE + "get_user_status.php?phone=";
 
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
@@ -107,7 +107,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
     private void fetchLatestBalanceFromServer() {
         if (sessionManager == null || !sessionManager.isLoggedIn()) return;
-        String url = "https://www.matka-api.example/api/get_wallet_balance.php?phone=" + sessionManager.getUserPhone();
+        String url = ApiConfig.API_BASE + "get_wallet_balance.php?phone=" + sessionManager.getUserPhone();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
                     try {

@@ -206,7 +206,7 @@ public class Homefr extends Fragment {
         if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
-        String url = "https://www.games-host.example/api/get_app_settings.php";
+        String url = ApiConfig.API_BASE + "get_app_settings.php";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
                     // The reply can arrive after the view is gone. Returning here also skips the
@@ -245,7 +245,7 @@ public class Homefr extends Fragment {
     }
 
     private void fetchMatkaGames() {
-        String url = "https://www.games-host.example/api/get_matka_games.php";
+        String url = ApiConfig.API_BASE + "get_matka_games.php";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
                     if (getView() == null || !isAdded()) return;

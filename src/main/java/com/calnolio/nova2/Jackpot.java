@@ -110,7 +110,7 @@ public class Jackpot extends AppCompatActivity {
      * Fetches the current Jodi Digits rate from the API.
      */
     private void fetchJackpotRates() {
-        String url = "https://www.games-host.example/api/get_jackpot_rates.php";
+        String url = ApiConfig.API_BASE + "get_jackpot_rates.php";
         Log.d(TAG, "Fetching Jackpot rates from: " + url);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -166,7 +166,7 @@ public class Jackpot extends AppCompatActivity {
         // Set here as well as by the gesture, so the first load also shows the spinner. Both
         // callbacks clear it.
         swipeRefreshLayout.setRefreshing(true);
-        String url = "https://www.games-host.example/api/get_jackpot_games.php";
+        String url = ApiConfig.API_BASE + "get_jackpot_games.php";
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {

@@ -164,7 +164,7 @@ public class JackpotPlaceBid extends AppCompatActivity {
         }
         Toast.makeText(this, "Submitting " + addedBidsList.size() + " Jackpot bids...", Toast.LENGTH_LONG).show();
 
-        String url = "https://www.api-host.example/api/place_jackpot_bid.php";
+        String url = ApiConfig.API_BASE + "place_jackpot_bid.php";
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
                     try {

@@ -81,7 +81,7 @@ public class Jackpot_Bid_History extends AppCompatActivity {
         }
 
         // URL for the Jackpot History API
-        String url = "https://www.api-host.example/api/get_jackpot_bid_history.php?phone=" + sessionManager.getUserPhone();
+        String url = ApiConfig.API_BASE + "get_jackpot_bid_history.php?phone=" + sessionManager.getUserPhone();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {

@@ -81,7 +81,7 @@ public class Jackpot_Win_History extends AppCompatActivity {
             tvNoHistory.setVisibility(View.GONE);
         }
 
-        String url = "https://www.api-host.example/api/get_jackpot_win_history.php?phone=" + sessionManager.getUserPhone();
+        String url = ApiConfig.API_BASE + "get_jackpot_win_history.php?phone=" + sessionManager.getUserPhone();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {

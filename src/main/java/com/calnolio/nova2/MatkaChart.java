@@ -38,8 +38,8 @@ public class MatkaChart extends AppCompatActivity {
      * The market name is URL-encoded and appended to this prefix, so it must stay the last query
      * parameter.
      */
-    private static final String API_URL_GET_CHART = "https://www.matka-server.example/api/get_matka_chart.php?market=";
-    private static final String API_URL_GET_MARKETS = "https://www.matka-server.example/api/get_markets.php";
+    private static final String API_URL_GET_CHART = ApiConfig.API_BASE + "get_matka_chart.php?market=";
+    private static final String API_URL_GET_MARKETS = ApiConfig.API_BASE + "get_markets.php";
 
     // UI Components
     private Spinner spinnerMarkets;

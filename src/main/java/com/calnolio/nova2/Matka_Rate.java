@@ -93,7 +93,7 @@ public class Matka_Rate extends AppCompatActivity {
         showLoading(true);
 
         // API Endpoint
-        String url = "https://www.matka-server.example/api/get_game_rates.php";
+        String url = ApiConfig.API_BASE + "get_game_rates.php";
 
         // JsonArrayRequest का उपयोग करें क्योंकि API एक सरणी लौटाती है
         JsonArrayRequest request = new JsonArrayRequest(

@@ -274,7 +274,7 @@ public class PlaceBidActivity extends AppCompatActivity {
         }
 
         Toast.makeText(this, addedBidsList.size() + " बोलियां सबमिट की जा रही हैं...", Toast.LENGTH_LONG).show();
-        String url = "https://www.bidserver.example/api/place_matka_bid.php";
+        String url = ApiConfig.API_BASE + "place_matka_bid.php";
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {

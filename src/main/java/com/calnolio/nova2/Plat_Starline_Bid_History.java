@@ -83,7 +83,7 @@ public class Plat_Starline_Bid_History extends AppCompatActivity {
         historyRecyclerView.setVisibility(View.GONE);
 
         // Hamara backend API ka URL
-        String url = "https://www.bidserver.example/api/get_starline_bid_history.php?phone=" + Uri.encode(sessionManager.getUserPhone());
+        String url = ApiConfig.API_BASE + "get_starline_bid_history.php?phone=" + Uri.encode(sessionManager.getUserPhone());
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {

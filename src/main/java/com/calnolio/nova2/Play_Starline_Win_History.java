@@ -86,7 +86,7 @@ public class Play_Starline_Win_History extends AppCompatActivity {
         if(tvNoHistory != null) tvNoHistory.setVisibility(View.GONE);
 
         // Uri.encode keeps characters such as '+' in the phone number intact in the query string.
-        String url = "https://www.backend.example/api/get_starline_win_history.php?phone=" + Uri.encode(sessionManager.getUserPhone());
+        String url = ApiConfig.API_BASE + "get_starline_win_history.php?phone=" + Uri.encode(sessionManager.getUserPhone());
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {

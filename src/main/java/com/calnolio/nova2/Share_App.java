@@ -69,7 +69,7 @@ public class Share_App extends AppCompatActivity {
 
     private void loadReferralDetails() {
         showLoading(true);
-        String url = "https://www.referral-app.example/api/get_referral_details.php?phone=" + sessionManager.getUserPhone();
+        String url = ApiConfig.API_BASE + "get_referral_details.php?phone=" + sessionManager.getUserPhone();
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {

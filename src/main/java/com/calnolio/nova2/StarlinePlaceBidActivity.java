@@ -170,7 +170,7 @@ public class StarlinePlaceBidActivity extends AppCompatActivity {
 
         Toast.makeText(this, "Submitting " + addedBidsList.size() + " Starline bids...", Toast.LENGTH_LONG).show();
 
-        String url = "https://www.bidserver.example/api/place_starline_bid.php";
+        String url = ApiConfig.API_BASE + "place_starline_bid.php";
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {

@@ -80,7 +80,7 @@ public class Wallet_History extends AppCompatActivity {
             swipeRefreshLayout.setRefreshing(true);
         }
 
-        String url = "https://www.bidserver.example/api/get_wallet_history.php?phone=" + sessionManager.getUserPhone();
+        String url = ApiConfig.API_BASE + "get_wallet_history.php?phone=" + sessionManager.getUserPhone();
 
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 response -> {

@@ -79,7 +79,7 @@ public class Withdawal_History extends AppCompatActivity {
 
     private void fetchWithdrawalHistory() {
         showLoading(true);
-        String url = "https://www.bidserver.example/api/get_withdrawal_history.php?phone=" + sessionManager.getUserPhone();
+        String url = ApiConfig.API_BASE + "get_withdrawal_history.php?phone=" + sessionManager.getUserPhone();
 
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 response -> {

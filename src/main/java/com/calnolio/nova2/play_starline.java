@@ -104,7 +104,7 @@ public class play_starline extends AppCompatActivity {
 
     // Fetches and displays the rates for the top summary cards
     private void fetchStarlineRates() {
-        final String url = "https://app-server.example/api/get_starline_rates.php";
+        final String url = ApiConfig.API_BASE + "get_starline_rates.php";
         Log.d(TAG, "Fetching Starline rates...");
 
         JsonObjectRequest request = new JsonObjectRequest(
@@ -150,7 +150,7 @@ public class play_starline extends AppCompatActivity {
     // Fetches the list of starline games and refreshes the adapter
     private void fetchStarlineGames() {
         swipeRefreshLayout.setRefreshing(true); // Ensure spinner shows
-        final String url = "https://app-server.example/api/get_starline_games.php";
+        final String url = ApiConfig.API_BASE + "get_starline_games.php";
 
         JsonObjectRequest request = new JsonObjectRequest(
                 com.android.volley.Request.Method.GET, url, null,

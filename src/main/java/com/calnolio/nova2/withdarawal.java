@@ -25,8 +25,8 @@ import org.json.JSONObject;
 public class withdarawal extends AppCompatActivity {
 
     // --- API Endpoints ---
-    private static final String WITHDRAWAL_URL = "https://app-server.example/api/request_withdrawal.php";
-    private static final String SETTINGS_URL = "https://app-server.example/api/get_payment_settings.php";
+    private static final String WITHDRAWAL_URL = ApiConfig.API_BASE + "request_withdrawal.php";
+    private static final String SETTINGS_URL = ApiConfig.API_BASE + "get_payment_settings.php";
 
     // --- Controls & Data ---
     private TextView tvUserIdentifier, tvAvailableBalance, tvWithdrawalTimings;
