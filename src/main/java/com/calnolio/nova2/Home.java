@@ -145,6 +145,12 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             startActivity(new Intent(this, Bid_History.class));
         } else if (itemId == R.id.nav_matka_rates) {
             startActivity(new Intent(this, Matka_Rate.class));
+        } else if (itemId == R.id.nav_starline_win_history) {
+            startActivity(new Intent(this, Play_Starline_Win_History.class));
+        } else if (itemId == R.id.nav_gali_disawar_win_history) {
+            startActivity(new Intent(this, Gali_Disawar_Win_History.class));
+        } else if (itemId == R.id.nav_jackpot_win_history) {
+            startActivity(new Intent(this, Jackpot_Win_History.class));
         }else if (itemId == R.id.nav_patment_details) {
             startActivity(new Intent(this, Payment_Details.class));
         } else if (itemId == R.id.nav_wallet_history) {

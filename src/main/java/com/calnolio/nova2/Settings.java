@@ -60,7 +60,13 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
         btnShare.setOnClickListener(this);
         btnMatkaChart.setOnClickListener(this);
 
+        // Each switch shows the stored choice, and a change is stored before its Toast.
+        SessionManager sessionManager = new SessionManager(this);
+        switchGameAlerts.setChecked(sessionManager.getNotificationPref("game_alerts"));
+        switchOffers.setChecked(sessionManager.getNotificationPref("offers"));
+
         switchGameAlerts.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            sessionManager.setNotificationPref("game_alerts", isChecked);
             if (isChecked) {
                 Toast.makeText(this, "Game Result Alerts ON", Toast.LENGTH_SHORT).show();
             } else {
@@ -69,6 +75,7 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
         });
 
         switchOffers.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            sessionManager.setNotificationPref("offers", isChecked);
             if (isChecked) {
                 Toast.makeText(this, "Offers & News Notifications ON", Toast.LENGTH_SHORT).show();
             } else {

@@ -2,6 +2,7 @@ package com.calnolio.nova2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +57,8 @@ public abstract class AppTest {
         post("register", "name", name, "phone", phone, "password", "secret1");
         post("verify_otp", "phone", phone, "otp", SERVER.sentOtp(phone, "REGISTRATION"), "purpose", "REGISTRATION");
         if (deposit > 0) {
-            post("deposit", "phone", phone, "amount", String.valueOf(deposit), "payment_transaction_id", "T" + phone);
+            String reply = post("deposit", "phone", phone, "amount", String.valueOf(deposit), "payment_transaction_id", "T" + phone);
+            assertTrue(reply, reply.contains("\"status\":true"));
         }
         return phone;
     }
