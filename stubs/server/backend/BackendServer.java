@@ -55,7 +55,7 @@ public final class BackendServer {
     private final int startMinute;
     private final HttpServer http;
 
-    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> pendingRegistrations = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
     private final Set<String> passwordResets = new HashSet<>();
