@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import backend.BackendServer;
 
 import java.io.IOException;
@@ -121,6 +123,19 @@ public abstract class AppTest {
         assertNotNull("no screen was started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Opens a screen from Home's drawer. */
+    static <T extends Activity> T fromDrawer(int item, Class<T> screen) {
+        Home home = open(Home.class);
+        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
+        return follow(home, screen);
+    }
+
+    static void addBid(Activity screen, String digit, String points) {
+        type(screen, R.id.etBidDigits, digit);
+        type(screen, R.id.etBidPoints, points);
+        click(screen, R.id.btnAddBid);
     }
 
     static void type(Activity activity, int id, String text) {

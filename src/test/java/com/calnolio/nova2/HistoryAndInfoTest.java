@@ -10,8 +10,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -19,12 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Bid history by dates, game rates and the Matka chart. */
 public class HistoryAndInfoTest extends AppTest {
-
-    private static <T extends android.app.Activity> T fromDrawer(int item, Class<T> screen) {
-        Home home = open(Home.class);
-        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
-        return follow(home, screen);
-    }
 
     @Test
     public void bidHistoryShowsTheBidsOfTheChosenDates() {

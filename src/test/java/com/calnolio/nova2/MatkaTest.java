@@ -102,9 +102,4 @@ public class MatkaTest extends AppTest {
         assertEquals(1, ((RecyclerView) bids.findViewById(R.id.rvAddedBids)).getAdapter().getItemCount());
     }
 
-    private static void addBid(PlaceBidActivity bids, String digit, String points) {
-        type(bids, R.id.etBidDigits, digit);
-        type(bids, R.id.etBidPoints, points);
-        click(bids, R.id.btnAddBid);
-    }
 }

@@ -14,7 +14,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -22,12 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Payment details, sharing and referrals, Settings, and the Profile and New Game tabs. */
 public class ProfileTest extends AppTest {
-
-    private static <T extends Activity> T fromDrawer(int item, Class<T> screen) {
-        Home home = open(Home.class);
-        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
-        return follow(home, screen);
-    }
 
     @Test
     public void paymentDetailsAreSavedAndShownAgain() {

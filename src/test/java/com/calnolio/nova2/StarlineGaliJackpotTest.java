@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,19 +25,6 @@ public class StarlineGaliJackpotTest extends AppTest {
         RecyclerView rows = screen.findViewById(list);
         await(() -> rows.getAdapter().getItemCount() == count);
         return rows;
-    }
-
-    private static void addBid(Activity screen, String digit, String points) {
-        type(screen, R.id.etBidDigits, digit);
-        type(screen, R.id.etBidPoints, points);
-        click(screen, R.id.btnAddBid);
-    }
-
-    /** Opens a win history from Home's drawer. */
-    private static <T extends Activity> T winsFromDrawer(int item, Class<T> screen) {
-        Home home = open(Home.class);
-        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
-        return follow(home, screen);
     }
 
     @Test
@@ -68,7 +53,7 @@ public class StarlineGaliJackpotTest extends AppTest {
         awaitRows(follow(starline, Plat_Starline_Bid_History.class), R.id.history_recycler_view, 2);
 
         SERVER.declareResult("starline", gameTime, "149-4");
-        Play_Starline_Win_History wins = winsFromDrawer(R.id.nav_starline_win_history, Play_Starline_Win_History.class);
+        Play_Starline_Win_History wins = fromDrawer(R.id.nav_starline_win_history, Play_Starline_Win_History.class);
         View win = row(awaitRows(wins, R.id.history_recycler_view, 1), 0);
         assertEquals("Result: 149-4", text(win, R.id.tv_win_result));
         assertEquals("₹ 200.00", text(win, R.id.tv_winning_amount));
@@ -100,7 +85,7 @@ public class StarlineGaliJackpotTest extends AppTest {
         awaitRows(follow(gali, Gali_Disawar_Bid_History.class), R.id.history_recycler_view, 2);
 
         SERVER.declareResult("gali_disawar", "Disawar", "37");
-        Gali_Disawar_Win_History wins = winsFromDrawer(R.id.nav_gali_disawar_win_history, Gali_Disawar_Win_History.class);
+        Gali_Disawar_Win_History wins = fromDrawer(R.id.nav_gali_disawar_win_history, Gali_Disawar_Win_History.class);
         View win = row(awaitRows(wins, R.id.history_recycler_view, 1), 0);
         assertEquals("Result: 37", text(win, R.id.tv_win_result));
         assertEquals("₹ 95.00", text(win, R.id.tv_winning_amount));
@@ -132,7 +117,7 @@ public class StarlineGaliJackpotTest extends AppTest {
         awaitRows(follow(jackpot, Jackpot_Bid_History.class), R.id.history_recycler_view, 2);
 
         SERVER.declareResult("jackpot", gameTime, "52");
-        Jackpot_Win_History wins = winsFromDrawer(R.id.nav_jackpot_win_history, Jackpot_Win_History.class);
+        Jackpot_Win_History wins = fromDrawer(R.id.nav_jackpot_win_history, Jackpot_Win_History.class);
         View win = row(awaitRows(wins, R.id.history_recycler_view, 1), 0);
         assertEquals("Result: 52", text(win, R.id.tv_win_result));
         assertEquals("₹ 1000.00", text(win, R.id.tv_winning_amount));
