@@ -64,9 +64,12 @@ public class HistoryAndInfoTest extends AppTest {
         Spinner markets = chart.findViewById(R.id.spinner_markets);
         await(() -> markets.getAdapter() != null && markets.getAdapter().getCount() == 4);
 
+        // Under Robolectric each pick reaches the listener twice, so each pick's answers are let in
+        // before the next pick, lest a late answer for the last market fill the list again.
         markets.setSelection(1);
         RecyclerView rows = chart.findViewById(R.id.rv_matka_chart);
         await(() -> rows.getAdapter().getItemCount() == 2);
+        settle();
         View first = row(rows, 0);
         assertEquals("13-12-2026", text(first, R.id.tv_chart_date));
         assertEquals("Sun", text(first, R.id.tv_chart_day));
@@ -74,6 +77,13 @@ public class HistoryAndInfoTest extends AppTest {
 
         markets.setSelection(3);
         awaitText(chart, R.id.tv_no_chart_data, "No chart data found for Night Bazar.");
+        settle();
         assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, rows.getVisibility());
+    }
+
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
     }
 }
