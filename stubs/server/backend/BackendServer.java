@@ -382,7 +382,7 @@ public final class BackendServer {
                         "earnings", friend.deposited ? data.get("referral_bonus").getAsInt() : 0));
             }
         }
-        return reply(true, "", "data", map("total_earnings", money(referralEarnings(account)),
+        return reply(true, "", "data", map("total_earnings", money(completed * data.get("referral_bonus").getAsInt()),
                 "successful_referrals", completed, "pending_referrals", list.size() - completed, "referrals", list));
     }
 
