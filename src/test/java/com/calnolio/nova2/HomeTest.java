@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -64,5 +68,33 @@ public class HomeTest extends AppTest {
         assertEquals(Matka_Game_Play.class.getName(), play.getComponent().getClassName());
         assertEquals("Night Bazar", play.getStringExtra("MARKET_NAME"));
         assertTrue(play.getBooleanExtra("IS_PLAYABLE", false));
+    }
+
+    @Test
+    public void everyBottomTabShowsItsTitleWhicheverIsSelected() {
+        loggedIn("Tara", 0);
+        Home home = open(Home.class);
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        assertAllTitlesShown(bar);
+        bar.setSelectedItemId(R.id.bottom_nav_profile);
+        assertAllTitlesShown(bar);
+    }
+
+    private static void assertAllTitlesShown(BottomNavigationView bar) {
+        Menu menu = bar.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            CharSequence title = menu.getItem(i).getTitle();
+            assertTrue(title + " is not shown", shows(bar.findViewById(menu.getItem(i).getItemId()), title));
+        }
+    }
+
+    private static boolean shows(View view, CharSequence title) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && title.equals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), title)) return true;
+            }
+        }
+        return false;
     }
 }
