@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -84,17 +85,10 @@ public class HomeTest extends AppTest {
         Menu menu = bar.getMenu();
         for (int i = 0; i < menu.size(); i++) {
             CharSequence title = menu.getItem(i).getTitle();
-            assertTrue(title + " is not shown", shows(bar.findViewById(menu.getItem(i).getItemId()), title));
+            ArrayList<View> labels = new ArrayList<>();
+            bar.findViewById(menu.getItem(i).getItemId()).findViewsWithText(labels, title, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(title + " is not shown", labels.stream().anyMatch(label -> label.isShown()
+                    && label.getWidth() > 0 && title.equals(((TextView) label).getText())));
         }
-    }
-
-    private static boolean shows(View view, CharSequence title) {
-        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && title.equals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), title)) return true;
-            }
-        }
-        return false;
     }
 }
