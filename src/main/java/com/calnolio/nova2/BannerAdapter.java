@@ -56,6 +56,12 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     }
 
     @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
+
+    @Override
     public int getItemCount() {
         return bannerUrls.size();
     }

@@ -124,4 +124,11 @@ public class Bid_History extends AppCompatActivity {
                 });
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
 }

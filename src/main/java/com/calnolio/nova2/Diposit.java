@@ -66,6 +66,9 @@ public class Diposit extends Fragment implements View.OnClickListener {
 
         sessionManager = new SessionManager(requireActivity());
         requestQueue = Volley.newRequestQueue(requireContext());
+        if (savedInstanceState != null) {
+            amountToPayStr = savedInstanceState.getString("amountToPayStr");
+        }
 
         initializeViews(view);
         fetchAppSettingsFromServer();
@@ -77,6 +80,20 @@ public class Diposit extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         updateWalletUI();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The UPI app's result can reach a recreated fragment, which needs the amount paid.
+        outState.putString("amountToPayStr", amountToPayStr);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     private void initializeViews(View v) {

@@ -161,6 +161,7 @@ public class Gali_Disawar extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(Gali_Disawar.this, "Error parsing data.", Toast.LENGTH_SHORT).show();
                     }
                 },
@@ -181,5 +182,12 @@ public class Gali_Disawar extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

@@ -131,7 +131,13 @@ public class Gali_DisawarPlaceBid extends AppCompatActivity {
         String digit = etBidDigits.getText().toString().trim();
         String points = etBidPoints.getText().toString().trim();
 
-        if (points.isEmpty() || Integer.parseInt(points) <= 0) {
+        int pointsValue;
+        try {
+            pointsValue = Integer.parseInt(points);
+        } catch (NumberFormatException e) {
+            pointsValue = 0;
+        }
+        if (points.isEmpty() || pointsValue <= 0) {
             Toast.makeText(this, "Please enter valid points", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -184,8 +190,12 @@ public class Gali_DisawarPlaceBid extends AppCompatActivity {
 
         String url = ApiConfig.API_BASE + "place_gali_disawar_bid.php";
 
+        // बिड्स की पूरी लिस्ट को JSON स्ट्रिंग में बदलें
+        Gson gson = new Gson();
+        String bidsJson = gson.toJson(addedBidsList);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
+                    btnSubmitAllBids.setEnabled(true);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         String message = jsonObject.getString("message");
@@ -205,6 +215,7 @@ public class Gali_DisawarPlaceBid extends AppCompatActivity {
                     }
                 },
                 error -> {
+                    btnSubmitAllBids.setEnabled(true);
                     Toast.makeText(Gali_DisawarPlaceBid.this, "Network error.", Toast.LENGTH_SHORT).show();
                 }) {
             @Override
@@ -214,14 +225,12 @@ public class Gali_DisawarPlaceBid extends AppCompatActivity {
                 params.put("phone", sessionManager.getUserPhone());
                 // इंटेंट से मार्केट का नाम लें
                 params.put("market_name", marketName);
-                // बिड्स की पूरी लिस्ट को JSON स्ट्रिंग में बदलें
-                Gson gson = new Gson();
-                String bidsJson = gson.toJson(addedBidsList);
                 params.put("bids", bidsJson);
                 return params;
             }
         };
 
+        btnSubmitAllBids.setEnabled(false);
         requestQueue.add(stringRequest);
     }
 
@@ -244,5 +253,12 @@ public class Gali_DisawarPlaceBid extends AppCompatActivity {
         bidsAdapter.notifyDataSetChanged();
         updateBottomSummary();
         etBidDigits.requestFocus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

@@ -107,6 +107,8 @@ public class Gali_Disawar_Bid_History extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        adapter.notifyDataSetChanged();
+                        Toast.makeText(Gali_Disawar_Bid_History.this, "Error parsing data.", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -126,5 +128,12 @@ public class Gali_Disawar_Bid_History extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

@@ -210,4 +210,11 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         replaceFragment(new Diposit());
         bottomNavigationView.setSelectedItemId(R.id.bottom_nav_add_point);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
 }

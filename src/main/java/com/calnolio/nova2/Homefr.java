@@ -209,7 +209,7 @@ public class Homefr extends Fragment {
         String url = ApiConfig.API_BASE + "get_app_settings.php";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
-                    // The reply can arrive after the view is gone. Returning here also skips the
+                    // onDestroyView cancels replies still on the way. Returning here also skips the
                     // games fetch, so the spinner and list are not touched.
                     if (getView() == null || !isAdded()) return;
                     try {
@@ -280,6 +280,7 @@ public class Homefr extends Fragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        gameAdapter.notifyDataSetChanged();
                         Toast.makeText(getActivity(), "Error parsing game data.", Toast.LENGTH_SHORT).show();
                     }
                 },
@@ -291,6 +292,15 @@ public class Homefr extends Fragment {
                     Toast.makeText(getActivity(), "Network error while loading games.", Toast.LENGTH_SHORT).show();
                 });
         requestQueue.add(request);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        // Detaching the adapter stops the banner images' queue too.
+        bannerViewPager.setAdapter(null);
     }
 
     @Override

@@ -193,6 +193,8 @@ public class Jackpot extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        adapter.notifyDataSetChanged();
+                        Toast.makeText(Jackpot.this, "Error parsing data.", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -211,5 +213,12 @@ public class Jackpot extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

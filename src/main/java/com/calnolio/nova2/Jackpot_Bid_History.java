@@ -114,6 +114,11 @@ public class Jackpot_Bid_History extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        adapter.notifyDataSetChanged();
+                        if (tvNoHistory != null && historyList.isEmpty()) {
+                            tvNoHistory.setVisibility(View.VISIBLE);
+                        }
+                        Toast.makeText(this, "Error parsing data.", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -135,5 +140,12 @@ public class Jackpot_Bid_History extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

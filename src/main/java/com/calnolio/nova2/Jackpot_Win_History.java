@@ -115,6 +115,11 @@ public class Jackpot_Win_History extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        adapter.notifyDataSetChanged();
+                        if (tvNoHistory != null && winHistoryList.isEmpty()) {
+                            tvNoHistory.setVisibility(View.VISIBLE);
+                        }
+                        Toast.makeText(this, "Error parsing data.", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -136,5 +141,12 @@ public class Jackpot_Win_History extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

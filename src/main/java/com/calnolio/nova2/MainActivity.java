@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -98,6 +99,8 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(request);
+        RequestQueue queue = Volley.newRequestQueue(this);
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(request);
     }
 }

@@ -183,6 +183,7 @@ public class MatkaChart extends AppCompatActivity {
 
                         if (status) {
                             JSONArray responseArray = response.getJSONArray("data");
+                            tvNoData.setText("No chart data found.");
 
                             for (int i = 0; i < responseArray.length(); i++) {
                                 JSONObject item = responseArray.getJSONObject(i);
@@ -204,8 +205,8 @@ public class MatkaChart extends AppCompatActivity {
                             tvNoData.setText(response.getString("message"));
                         }
 
-                        // When status is true but data is empty, tvNoData keeps whatever text it
-                        // last showed.
+                        // When status is true but data is empty, tvNoData shows the no-data text
+                        // set above.
                         if (chartDataList.isEmpty()) {
                             tvNoData.setVisibility(View.VISIBLE);
                             rvMatkaChart.setVisibility(View.GONE);
@@ -225,9 +226,17 @@ public class MatkaChart extends AppCompatActivity {
                     tvNoData.setVisibility(View.VISIBLE);
                 });
 
-        // Picking markets in quick succession starts overlapping requests, and whichever response
-        // arrives last fills the list. Volley delivers callbacks on the main thread, so the views
-        // are updated directly.
+        // A new pick cancels the chart request of the previous one, so only the market picked last
+        // fills the list. Volley delivers callbacks on the main thread, so the views are updated
+        // directly.
+        requestQueue.cancelAll(earlier -> earlier.getUrl().startsWith(API_URL_GET_CHART));
         requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

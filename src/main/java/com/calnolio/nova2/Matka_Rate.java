@@ -142,4 +142,11 @@ public class Matka_Rate extends AppCompatActivity {
 
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
 }

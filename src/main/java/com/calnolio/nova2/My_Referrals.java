@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -91,6 +92,8 @@ public class My_Referrals extends AppCompatActivity {
                     tvNoReferrals.setVisibility(View.VISIBLE);
                     Toast.makeText(this, "Network error!", Toast.LENGTH_SHORT).show();
                 });
-        Volley.newRequestQueue(this).add(request);
+        RequestQueue queue = Volley.newRequestQueue(this);
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(request);
     }
 }

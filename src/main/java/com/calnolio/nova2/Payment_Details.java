@@ -129,4 +129,11 @@ public class Payment_Details extends AppCompatActivity {
         };
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
 }

@@ -104,6 +104,7 @@ public class PlaceBidActivity extends AppCompatActivity {
         rvAddedBids = findViewById(R.id.rvAddedBids);
         tvTotalBidsCount = findViewById(R.id.tvTotalBidsCount);
         tvTotalPoints = findViewById(R.id.tvTotalPoints);
+        mainContentLayout = findViewById(R.id.main_scroll_view);
     }
 
     private void setupToolbar() {
@@ -276,8 +277,11 @@ public class PlaceBidActivity extends AppCompatActivity {
         Toast.makeText(this, addedBidsList.size() + " बोलियां सबमिट की जा रही हैं...", Toast.LENGTH_LONG).show();
         String url = ApiConfig.API_BASE + "place_matka_bid.php";
 
+        Gson gson = new Gson();
+        String bidsJson = gson.toJson(addedBidsList);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
+                    btnSubmitAllBids.setEnabled(true);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         String message = jsonObject.getString("message");
@@ -297,18 +301,20 @@ public class PlaceBidActivity extends AppCompatActivity {
                         Toast.makeText(PlaceBidActivity.this, "प्रतिक्रिया में कुछ गलत हो गया।", Toast.LENGTH_SHORT).show();
                     }
                 },
-                error -> Toast.makeText(PlaceBidActivity.this, "नेटवर्क त्रुटि।", Toast.LENGTH_SHORT).show()) {
+                error -> {
+                    btnSubmitAllBids.setEnabled(true);
+                    Toast.makeText(PlaceBidActivity.this, "नेटवर्क त्रुटि।", Toast.LENGTH_SHORT).show();
+                }) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("phone", sessionManager.getUserPhone());
                 params.put("market_name", marketName);
-                Gson gson = new Gson();
-                String bidsJson = gson.toJson(addedBidsList);
                 params.put("bids", bidsJson);
                 return params;
             }
         };
+        btnSubmitAllBids.setEnabled(false);
         requestQueue.add(stringRequest);
     }
 
@@ -332,5 +338,12 @@ public class PlaceBidActivity extends AppCompatActivity {
         bidsAdapter.notifyDataSetChanged();
         updateBottomSummary();
         etBidDigits.requestFocus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

@@ -90,8 +90,8 @@ public class Play_Starline_Win_History extends AppCompatActivity {
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
-                    // The spinner is stopped before parsing, so a JSONException, which is only
-                    // logged, cannot leave it spinning.
+                    // The spinner is stopped before parsing, so a JSONException cannot leave it
+                    // spinning.
                     if(swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
                     try {
                         if (response.getBoolean("status")) {
@@ -127,6 +127,8 @@ public class Play_Starline_Win_History extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        adapter.notifyDataSetChanged();
+                        if(tvNoHistory != null && winHistoryList.isEmpty()) tvNoHistory.setVisibility(View.VISIBLE);
                     }
                 },
                 error -> {
@@ -145,5 +147,12 @@ public class Play_Starline_Win_History extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

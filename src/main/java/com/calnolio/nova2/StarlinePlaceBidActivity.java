@@ -133,7 +133,13 @@ public class StarlinePlaceBidActivity extends AppCompatActivity {
         String digit = etBidDigits.getText().toString().trim();
         String points = etBidPoints.getText().toString().trim();
 
-        if (points.isEmpty() || Integer.parseInt(points) <= 0) {
+        int pointsValue;
+        try {
+            pointsValue = Integer.parseInt(points);
+        } catch (NumberFormatException e) {
+            pointsValue = 0;
+        }
+        if (points.isEmpty() || pointsValue <= 0) {
             Toast.makeText(this, "Please enter valid points", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -172,8 +178,11 @@ public class StarlinePlaceBidActivity extends AppCompatActivity {
 
         String url = ApiConfig.API_BASE + "place_starline_bid.php";
 
+        Gson gson = new Gson();
+        String bidsJson = gson.toJson(addedBidsList);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
+                    btnSubmitAllBids.setEnabled(true);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         Toast.makeText(this, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
@@ -190,18 +199,20 @@ public class StarlinePlaceBidActivity extends AppCompatActivity {
                         Toast.makeText(this, "Something went wrong with the response.", Toast.LENGTH_SHORT).show();
                     }
                 },
-                error -> Toast.makeText(this, "Network error.", Toast.LENGTH_SHORT).show()) {
+                error -> {
+                    btnSubmitAllBids.setEnabled(true);
+                    Toast.makeText(this, "Network error.", Toast.LENGTH_SHORT).show();
+                }) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("phone", sessionManager.getUserPhone());
                 params.put("game_time", gameTime);
-                Gson gson = new Gson();
-                String bidsJson = gson.toJson(addedBidsList);
                 params.put("bids", bidsJson);
                 return params;
             }
         };
+        btnSubmitAllBids.setEnabled(false);
         requestQueue.add(stringRequest);
     }
 
@@ -224,5 +235,12 @@ public class StarlinePlaceBidActivity extends AppCompatActivity {
         bidsAdapter.notifyDataSetChanged();
         updateBottomSummary();
         etBidDigits.requestFocus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

@@ -178,6 +178,8 @@ public class play_starline extends AppCompatActivity {
                     } catch (JSONException e) {
                         Log.e(TAG, "JSON Parsing Error in Games: " + e.getMessage());
                         e.printStackTrace();
+                        starlineAdapter.notifyDataSetChanged();
+                        Toast.makeText(this, "Error parsing data.", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -196,5 +198,12 @@ public class play_starline extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

@@ -258,4 +258,11 @@ public class withdarawal extends AppCompatActivity {
 
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
 }

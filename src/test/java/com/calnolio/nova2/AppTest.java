@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.android.material.navigation.NavigationView;
 
 import backend.BackendServer;
@@ -105,6 +106,17 @@ public abstract class AppTest {
         fail("Timed out; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
+    /** Lets any answer still on its way arrive. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
+    /** How many of Volley's network threads are alive, across every request queue. */
+    static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
+    }
+
     static void awaitToast(String text) {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -142,8 +154,10 @@ public abstract class AppTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps the view as a user does: a disabled one takes no tap. */
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        if (view.isEnabled()) view.performClick();
     }
 
     static String text(View view, int id) {

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.LocalDate;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Bid history by dates, game rates and the Matka chart. */
@@ -53,6 +55,12 @@ public class HistoryAndInfoTest extends AppTest {
         await(() -> rows.getAdapter().getItemCount() == 7);
         assertEquals("Single Digit - 9.5", text(row(rows, 0), R.id.tvRateDisplay));
         assertEquals("Full Sangam - 10000", text(row(rows, 6), R.id.tvRateDisplay));
+
+        long threads = volleyThreads();
+        ActivityController<Matka_Rate> again = Robolectric.buildActivity(Matka_Rate.class).setup();
+        assertTrue(volleyThreads() > threads);
+        again.pause().stop().destroy();
+        await(() -> volleyThreads() <= threads);
     }
 
     @Test
@@ -64,12 +72,9 @@ public class HistoryAndInfoTest extends AppTest {
         Spinner markets = chart.findViewById(R.id.spinner_markets);
         await(() -> markets.getAdapter() != null && markets.getAdapter().getCount() == 4);
 
-        // Under Robolectric each pick reaches the listener twice, so each pick's answers are let in
-        // before the next pick, lest a late answer for the last market fill the list again.
         markets.setSelection(1);
         RecyclerView rows = chart.findViewById(R.id.rv_matka_chart);
         await(() -> rows.getAdapter().getItemCount() == 2);
-        settle();
         View first = row(rows, 0);
         assertEquals("13-12-2026", text(first, R.id.tv_chart_date));
         assertEquals("Sun", text(first, R.id.tv_chart_day));
@@ -77,13 +82,7 @@ public class HistoryAndInfoTest extends AppTest {
 
         markets.setSelection(3);
         awaitText(chart, R.id.tv_no_chart_data, "No chart data found for Night Bazar.");
-        settle();
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, rows.getVisibility());
-    }
-
-    private static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        await(() -> System.currentTimeMillis() > end);
     }
 }

@@ -81,6 +81,20 @@ public class HomeTest extends AppTest {
         assertAllTitlesShown(bar);
     }
 
+    @Test
+    public void leavingTheHomeTabStopsItsRequestThreads() {
+        loggedIn("Tara", 0);
+        Home home = open(Home.class);
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        long threads = volleyThreads();
+        for (int i = 0; i < 2; i++) {
+            bar.setSelectedItemId(R.id.bottom_nav_profile);
+            bar.setSelectedItemId(R.id.bottom_nav_home);
+        }
+        RecyclerView games = home.findViewById(R.id.games_recycler_view);
+        await(() -> games.getAdapter().getItemCount() == 3 && volleyThreads() <= threads);
+    }
+
     private static void assertAllTitlesShown(BottomNavigationView bar) {
         Menu menu = bar.getMenu();
         for (int i = 0; i < menu.size(); i++) {

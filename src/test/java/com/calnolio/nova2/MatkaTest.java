@@ -12,6 +12,8 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,7 +71,9 @@ public class MatkaTest extends AppTest {
         assertEquals("7", text(row(added, 1), R.id.digit));
 
         click(bids, R.id.btnSubmitAllBids);
+        click(bids, R.id.btnSubmitAllBids);
         awaitToast("Bids placed successfully.");
+        settle();
         assertEquals("420.00", new SessionManager(bids).getWalletBalance());
         assertEquals("₹420", text(bids.getWindow().getDecorView(), R.id.tvToolbarWalletBalance));
         Dialog success = ShadowDialog.getLatestDialog();
@@ -77,6 +81,20 @@ public class MatkaTest extends AppTest {
         success.findViewById(R.id.btnPlayAgainPopup).performClick();
         assertEquals("0", text(bids.getWindow().getDecorView(), R.id.tvTotalBidsCount));
         assertTrue(post("get_wallet_balance", "phone", phone).contains("\"wallet_balance\":\"420.00\""));
+    }
+
+    @Test
+    public void leavingWhileBidsAreSubmittedShowsNoDialogOnTheClosedScreen() {
+        loggedIn("Uma", 500);
+        Matka_Game_Play types = market(2);
+        click(types, R.id.card_single_digit);
+        ActivityController<PlaceBidActivity> screen =
+                Robolectric.buildActivity(PlaceBidActivity.class, shadowOf(types).getNextStartedActivity()).setup();
+        addBid(screen.get(), "7", "30");
+        click(screen.get(), R.id.btnSubmitAllBids);
+        screen.pause().stop().destroy();
+        settle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test

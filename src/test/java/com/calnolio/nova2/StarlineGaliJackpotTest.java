@@ -45,8 +45,12 @@ public class StarlineGaliJackpotTest extends AppTest {
         StarlinePlaceBidActivity bids = follow(types, StarlinePlaceBidActivity.class);
         addBid(bids, "4", "20");
         addBid(bids, "6", "30");
+        addBid(bids, "7", "99999999999");
+        assertEquals("Please enter valid points", ShadowToast.getTextOfLatestToast());
+        click(bids, R.id.btnSubmitAllBids);
         click(bids, R.id.btnSubmitAllBids);
         awaitToast("Bids placed successfully.");
+        settle();
         assertEquals("950.00", new SessionManager(bids).getWalletBalance());
 
         click(starline, R.id.btn_bid_history);
@@ -77,8 +81,12 @@ public class StarlineGaliJackpotTest extends AppTest {
         assertEquals("Please enter a 1-digit number.", ShadowToast.getTextOfLatestToast());
         addBid(bids, "3", "10");
         addBid(bids, "8", "20");
+        addBid(bids, "9", "99999999999");
+        assertEquals("Please enter valid points", ShadowToast.getTextOfLatestToast());
+        click(bids, R.id.btnSubmitAllBids);
         click(bids, R.id.btnSubmitAllBids);
         awaitToast("Bids placed successfully.");
+        settle();
         assertEquals("470.00", new SessionManager(bids).getWalletBalance());
 
         click(gali, R.id.btn_bid_history);
@@ -109,8 +117,12 @@ public class StarlineGaliJackpotTest extends AppTest {
         assertEquals("Please enter a 2-digit number for Jodi.", ShadowToast.getTextOfLatestToast());
         addBid(bids, "25", "10");
         addBid(bids, "52", "10");
+        addBid(bids, "53", "99999999999");
+        assertEquals("Please enter valid points", ShadowToast.getTextOfLatestToast());
+        click(bids, R.id.btnSubmitAllBids);
         click(bids, R.id.btnSubmitAllBids);
         awaitToast("Bids placed successfully.");
+        settle();
         assertEquals("480.00", new SessionManager(bids).getWalletBalance());
 
         click(jackpot, R.id.btn_bid_history);

@@ -21,6 +21,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +32,8 @@ public class WalletTest extends AppTest {
     @Test
     public void depositsThroughAUpiAppWithinTheLimits() {
         loggedIn("Zoya", 0);
-        Home home = open(Home.class);
+        ActivityController<Home> screen = Robolectric.buildActivity(Home.class).setup();
+        Home home = screen.get();
         click(home, R.id.bottom_nav_add_point);
         await(() -> home.findViewById(R.id.btnPayNow) != null && home.findViewById(R.id.btnPayNow).isEnabled());
         TextInputLayout amount = home.findViewById(R.id.tilAmount);
@@ -65,6 +68,15 @@ public class WalletTest extends AppTest {
         awaitToast("Deposit verified and wallet updated!");
         assertEquals("500.00", new SessionManager(home).getWalletBalance());
         assertEquals("₹500", text(home.getWindow().getDecorView(), R.id.tvAvailableBalance));
+
+        // Android may recreate the screen while the UPI app is in front.
+        type(home, R.id.etAmount, "300");
+        click(home, R.id.btnPayNow);
+        int payment = shadowOf(home).getNextStartedActivityForResult().requestCode;
+        Home recreated = screen.recreate().get();
+        shadowOf(recreated).callOnActivityResult(payment, Activity.RESULT_OK,
+                new Intent().putExtra("response", "Status=SUCCESS&txnRef=UPI43"));
+        await(() -> "800.00".equals(new SessionManager(recreated).getWalletBalance()));
     }
 
     @Test
