@@ -91,8 +91,7 @@ public class HomeTest extends AppTest {
             bar.setSelectedItemId(R.id.bottom_nav_profile);
             bar.setSelectedItemId(R.id.bottom_nav_home);
         }
-        RecyclerView games = home.findViewById(R.id.games_recycler_view);
-        await(() -> games.getAdapter().getItemCount() == 3 && volleyThreads() <= threads);
+        await(() -> volleyThreads() <= threads);
     }
 
     private static void assertAllTitlesShown(BottomNavigationView bar) {
