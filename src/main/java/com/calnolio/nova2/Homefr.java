@@ -209,8 +209,9 @@ public class Homefr extends Fragment {
         String url = ApiConfig.API_BASE + "get_app_settings.php";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
-                    // onDestroyView cancels replies still on the way. Returning here also skips the
-                    // games fetch, so the spinner and list are not touched.
+                    // onDestroyView cancels replies still on the way. Should one come without a
+                    // view, returning here also skips the games fetch, so the spinner and list are
+                    // not touched.
                     if (getView() == null || !isAdded()) return;
                     try {
                         // A false status keeps the previous settings. A JSONException part-way
