@@ -150,6 +150,14 @@ public abstract class AppTest {
         click(screen, R.id.btnAddBid);
     }
 
+    /** Taps submit twice before any answer, then lets every answer in. */
+    static void submitWithADoubleTap(Activity bids) {
+        click(bids, R.id.btnSubmitAllBids);
+        click(bids, R.id.btnSubmitAllBids);
+        awaitToast("Bids placed successfully.");
+        settle();
+    }
+
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }

@@ -70,10 +70,7 @@ public class MatkaTest extends AppTest {
         assertEquals("80", text(bids.getWindow().getDecorView(), R.id.tvTotalPoints));
         assertEquals("7", text(row(added, 1), R.id.digit));
 
-        click(bids, R.id.btnSubmitAllBids);
-        click(bids, R.id.btnSubmitAllBids);
-        awaitToast("Bids placed successfully.");
-        settle();
+        submitWithADoubleTap(bids);
         assertEquals("420.00", new SessionManager(bids).getWalletBalance());
         assertEquals("₹420", text(bids.getWindow().getDecorView(), R.id.tvToolbarWalletBalance));
         Dialog success = ShadowDialog.getLatestDialog();

@@ -47,10 +47,7 @@ public class StarlineGaliJackpotTest extends AppTest {
         addBid(bids, "6", "30");
         addBid(bids, "7", "99999999999");
         assertEquals("Please enter valid points", ShadowToast.getTextOfLatestToast());
-        click(bids, R.id.btnSubmitAllBids);
-        click(bids, R.id.btnSubmitAllBids);
-        awaitToast("Bids placed successfully.");
-        settle();
+        submitWithADoubleTap(bids);
         assertEquals("950.00", new SessionManager(bids).getWalletBalance());
 
         click(starline, R.id.btn_bid_history);
@@ -83,10 +80,7 @@ public class StarlineGaliJackpotTest extends AppTest {
         addBid(bids, "8", "20");
         addBid(bids, "9", "99999999999");
         assertEquals("Please enter valid points", ShadowToast.getTextOfLatestToast());
-        click(bids, R.id.btnSubmitAllBids);
-        click(bids, R.id.btnSubmitAllBids);
-        awaitToast("Bids placed successfully.");
-        settle();
+        submitWithADoubleTap(bids);
         assertEquals("470.00", new SessionManager(bids).getWalletBalance());
 
         click(gali, R.id.btn_bid_history);
@@ -119,10 +113,7 @@ public class StarlineGaliJackpotTest extends AppTest {
         addBid(bids, "52", "10");
         addBid(bids, "53", "99999999999");
         assertEquals("Please enter valid points", ShadowToast.getTextOfLatestToast());
-        click(bids, R.id.btnSubmitAllBids);
-        click(bids, R.id.btnSubmitAllBids);
-        awaitToast("Bids placed successfully.");
-        settle();
+        submitWithADoubleTap(bids);
         assertEquals("480.00", new SessionManager(bids).getWalletBalance());
 
         click(jackpot, R.id.btn_bid_history);
