@@ -236,10 +236,10 @@ public class Diposit extends Fragment implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == UPI_PAYMENT_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                String trxt = data.getStringExtra("response");
-                Log.d(TAG, "UPI Response: " + trxt);
+                String upiResponse = data.getStringExtra("response");
+                Log.d(TAG, "UPI Response: " + upiResponse);
                 ArrayList<String> dataList = new ArrayList<>();
-                dataList.add(trxt);
+                dataList.add(upiResponse);
                 upiPaymentDataOperation(dataList);
             } else {
                 Log.e(TAG, "UPI payment failed or cancelled. Result Code: " + resultCode);
@@ -250,13 +250,13 @@ public class Diposit extends Fragment implements View.OnClickListener {
 
     private void upiPaymentDataOperation(ArrayList<String> data) {
         if (isConnectionAvailable(requireContext())) {
-            String str = data.get(0);
-            Log.d(TAG, "upiPaymentDataOperation: " + str);
+            String upiResponse = data.get(0);
+            Log.d(TAG, "upiPaymentDataOperation: " + upiResponse);
             String paymentCancel = "", status = "", approvalRefNo = "";
 
-            if (str == null) str = "discard";
+            if (upiResponse == null) upiResponse = "discard";
 
-            String[] response = str.split("&");
+            String[] response = upiResponse.split("&");
             for (String s : response) {
                 String[] equalStr = s.split("=");
                 if (equalStr.length >= 2) {
