@@ -50,7 +50,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         setSupportActionBar(toolbar);
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        drawerLayout.setStatusBarBackgroundColor(Color.parseColor("#FFFFFF"));
+        drawerLayout.setStatusBarBackgroundColor(Color.WHITE);
 
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);

@@ -10,7 +10,6 @@ public class SessionManager {
     private SharedPreferences.Editor editor;
     private Context context;
 
-    private static final int PRIVATE_MODE = 0;
     private static final String PREF_NAME = "NovaUserSession";
     private static final String KEY_IS_LOGGED_IN = "isLoggedIn";
     private static final String KEY_USER_NAME = "userName";
@@ -24,7 +23,7 @@ public class SessionManager {
     // Constructor
     public SessionManager(Context context) {
         this.context = context;
-        pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+        pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 

@@ -2,6 +2,7 @@ package com.calnolio.nova2;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -187,7 +188,7 @@ public class withdarawal extends AppCompatActivity {
 
         // Check Radio Button
         int selectedRadioButtonId = rgPaymentMethods.getCheckedRadioButtonId();
-        if (selectedRadioButtonId == -1) {
+        if (selectedRadioButtonId == View.NO_ID) {
             Toast.makeText(this, "Please select a payment method.", Toast.LENGTH_SHORT).show();
             return;
         }
