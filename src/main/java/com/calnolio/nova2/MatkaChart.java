@@ -88,7 +88,7 @@ public class MatkaChart extends AppCompatActivity {
         rvMatkaChart.setAdapter(adapter);
     }
 
-    // --- API 1: Drop Down ke liye Sabhi Markets ka Naam Fetch Karein ---
+    // --- Drop Down ke liye Sabhi Markets ka Naam Fetch Karein ---
     private void fetchMarketsForSpinner() {
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, API_URL_GET_MARKETS, null,
                 response -> {
@@ -158,7 +158,7 @@ public class MatkaChart extends AppCompatActivity {
         });
     }
 
-    // --- API 2: Chosen Market ka Chart Data Fetch Karein ---
+    // --- Chosen Market ka Chart Data Fetch Karein ---
     private void fetchChartData(String marketName) {
         // Both result views are hidden while loading, and the response handler decides which one
         // to show.

@@ -137,7 +137,7 @@ public class Matka_Game_Play extends AppCompatActivity implements View.OnClickLi
 
     private void applyGameLogicAndControlCards() {
 
-        // Check 1: बाजार खुला है या नहीं
+        // बाजार खुला है या नहीं
         if (!isMarketPlayable) {
             disableAllCards();
             return;
